@@ -27,7 +27,7 @@ public class GiveFeedback extends Fragment {
 	    Intent emailversand = new Intent(android.content.Intent.ACTION_SEND);
 	    emailversand.putExtra(android.content.Intent.EXTRA_EMAIL, adressarray);
 	    emailversand.putExtra(android.content.Intent.EXTRA_SUBJECT, "Das ist der Betreff");
-	    emailversand.setType("plain/text");
+	    emailversand.setType("text/plain");
 	    emailversand.putExtra(android.content.Intent.EXTRA_TEXT, nachricht); 
 	    startActivity(emailversand);
         

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
@@ -113,7 +115,14 @@ public class MainActivityTest {
 		assertTrue(pick("Give feedback") instanceof GiveFeedback);
 		Intent mail = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
-		assertEquals("plain/text", mail.getType());
+		assertEquals("text/plain", mail.getType());
+		// an ordinary mail app, which takes text sent to it
+		ComponentName mailApp = new ComponentName("example.mail", "example.mail.Compose");
+		IntentFilter takesText = IntentFilter.create(Intent.ACTION_SEND, "text/plain");
+		takesText.addCategory(Intent.CATEGORY_DEFAULT);
+		shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
+		shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, takesText);
+		assertEquals(mailApp, mail.resolveActivity(activity.getPackageManager()));
 		assertArrayEquals(new String[] { "contact@feedback.example" }, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 		assertEquals("Das ist der Betreff", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals("Dies ist der Text der in der Mail erscheint.'\n'Viele Grüße von mir",
